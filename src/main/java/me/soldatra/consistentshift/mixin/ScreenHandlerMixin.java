@@ -63,7 +63,7 @@ public abstract class ScreenHandlerMixin {
         Integer tempIndex = null;
         if (!cursorInitiallyEmpty) {
             for (int i = clickedSlot.field_7871.method_5439(); i < field_7761.size(); i++) {
-                if (i == slotIndex || targets.contains(i)) continue;
+                if (i == slotIndex) continue;
                 
                 class_1735 s = field_7761.get(i);
                 if (s.method_7677().method_7960() && s.method_7680(originalCursor)) {
