@@ -8,4 +8,8 @@ public class class_1657 {
     public class_1263 method_31548() {
         return inventory;
     }
+
+    public class_1937 method_37908() {
+        return new class_1937();
+    }
 }

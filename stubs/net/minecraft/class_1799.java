@@ -17,10 +17,14 @@ public record class_1799(String item, int count) {
     }
 
     public class_1799 method_7972() {
-        return new class_1799(item, count);
+        return this;
     }
 
     public static boolean method_7984(class_1799 a, class_1799 b) {
+        return a.item.split("#")[0].equals(b.item.split("#")[0]);
+    }
+
+    public static boolean method_31577(class_1799 a, class_1799 b) {
         return a.item.equals(b.item);
     }
 

@@ -11,10 +11,11 @@ public class ShiftClickTest {
 
     @Test
     public void shiftClickFillsHotbarThenInventoryAndKeepsTheCursor() {
-        assertEquals("40=stone:50 54=stone:16 60=stone:64 cursor=", Main.play("0=stone:20", "40=stone:50", "60=stone:60", "shift=0"));
+        assertEquals("40=stone:50 54=stone:16 55=stone#named:10 60=stone:64 cursor=", Main.play("0=stone:20", "40=stone:50", "55=stone#named:10", "60=stone:60", "shift=0"));
         String moves = "0=stone:20";
         for (int i = 27; i < 63; i++) moves += " " + i + (i == 40 ? "=stone:50" : "=dirt:64");
         assertTrue(Main.play((moves + " shift=0").split(" ")).matches("0=stone:6 .* 40=stone:64 .*"));
+        assertTrue(Main.play(("cursor=dirt:5 " + moves.replace("20", "10") + " shift=0").split(" ")).endsWith("=dirt:5"));
         assertEquals("54=stone:20 cursor=dirt:5", Main.play("0=stone:20", "cursor=dirt:5", "shift=0"));
     }
 

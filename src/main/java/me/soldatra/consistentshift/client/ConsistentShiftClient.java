@@ -26,7 +26,7 @@ public class ConsistentShiftClient implements ClientModInitializer {
             class_1735 slot = handler.method_7611(i);
             class_1799 existing = slot.method_7677();
             
-            if (!existing.method_7960() && class_1799.method_7984(stack, existing)) {
+            if (!existing.method_7960() && class_1799.method_31577(stack, existing)) {
                 int maxCount = Math.min(slot.method_7676(stack), stack.method_7914());
                 if (existing.method_7947() < maxCount && slot.method_7680(stack)) {
                     result.add(i);

@@ -33,7 +33,7 @@ public abstract class ScreenHandlerMixin {
 
     @Inject(method = "internalOnSlotClick", at = @At("HEAD"), cancellable = true)
     private void onCustomQuickMove(int slotIndex, int button, class_1713 actionType, class_1657 player, CallbackInfo ci) {
-        if (actionType != class_1713.field_7794 || slotIndex < 0) return;
+        if (actionType != class_1713.field_7794 || slotIndex < 0 || !player.method_37908().field_9236) return;
         
         class_1703 handler = (class_1703) (Object) this;
         class_1735 clickedSlot = field_7761.get(slotIndex);
@@ -55,14 +55,14 @@ public abstract class ScreenHandlerMixin {
         
         // Hotbar first, then the rest of the player inventory
         List<Integer> targets = ConsistentShiftClient.findInsertSlots(handler, clickedStack, hotBar, field_7761.size(), false);
-        targets.addAll(ConsistentShiftClient.findInsertSlots(handler, clickedStack, clickedSlot.field_7871.method_5439(), hotBar, false));
+        targets.addAll(ConsistentShiftClient.findInsertSlots(handler, clickedStack, hotBar - 27, hotBar, false));
         
         if (targets.isEmpty()) return;
         
         // Park the held cursor stack in a free slot while moving, then pick it back up
         Integer tempIndex = null;
         if (!cursorInitiallyEmpty) {
-            for (int i = clickedSlot.field_7871.method_5439(); i < field_7761.size(); i++) {
+            for (int i = hotBar - 27; i < field_7761.size(); i++) {
                 if (i == slotIndex) continue;
                 
                 class_1735 s = field_7761.get(i);
@@ -75,7 +75,7 @@ public abstract class ScreenHandlerMixin {
             if (tempIndex != null) {
                 targets.remove(tempIndex);
                 im.method_2906(field_7763, tempIndex, 0, class_1713.field_7790, player);
-            }
+            } else return;
         }
         
         im.method_2906(field_7763, slotIndex, 0, class_1713.field_7790, player);
