@@ -43,7 +43,6 @@ public abstract class ScreenHandlerMixin {
         class_1799 cursorStack = handler.method_34255();
         class_1799 clickedStack = clickedSlot.method_7677();
         
-        if (actionType == class_1713.field_7793) return;
         if (!cursorStack.method_7960() && class_1799.method_7984(cursorStack, clickedStack)) return;
         
         class_636 im = class_310.method_1551().field_1761;
