@@ -49,7 +49,6 @@ public abstract class ScreenHandlerMixin {
         if (im == null) return;
         
         class_1799 originalCursor = cursorStack.method_7972();
-        boolean cursorInitiallyEmpty = originalCursor.method_7960();
         final int hotBar = field_7761.size() - 9;
         
         // Hotbar first, then the rest of the player inventory
@@ -60,7 +59,7 @@ public abstract class ScreenHandlerMixin {
         
         // Park the held cursor stack in a free slot while moving, then pick it back up
         Integer tempIndex = null;
-        if (!cursorInitiallyEmpty) {
+        if (!originalCursor.method_7960()) {
             for (int i = hotBar - 27; i < field_7761.size(); i++) {
                 if (i == slotIndex) continue;
                 
